@@ -12,11 +12,11 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.Policy;
 import org.omg.CosEventChannelAdmin.ConsumerAdmin;
 import org.omg.CosEventChannelAdmin.ProxyPullSupplier;
 import org.omg.CosEventChannelAdmin.SupplierAdmin;
 import org.omg.CosEventComm.Disconnected;
-import org.omg.CORBA.Policy;
 import org.omg.PortableServer.ImplicitActivationPolicyValue;
 import org.omg.PortableServer.POA;
 
@@ -71,6 +71,10 @@ final class Channel implements MonitorableEventChannelOperations
         return events.for_suppliers();
     }
 
+    /**
+     * The channel is deactivated at once, so that later calls get OBJECT_NOT_EXIST; destroying its
+     * POA, which JacORB finishes in the background, releases JacORB's channel and its proxies.
+     */
     public void destroy()
     {
         try {

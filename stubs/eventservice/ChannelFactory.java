@@ -29,6 +29,7 @@ final class ChannelFactory implements EventChannelFactoryOperations
     private final ORB orb;
     private final POA poa;
     private final Set<String> names = new HashSet<>();
+    private int attempts;
 
     ChannelFactory(ORB orb, POA poa)
     {
@@ -53,7 +54,7 @@ final class ChannelFactory implements EventChannelFactoryOperations
         }
         EventChannel channel;
         try {
-            channel = new Channel(orb, poa, "channel" + names.size()).activate();
+            channel = new Channel(orb, poa, "channel" + attempts++).activate();
         } catch (Exception e) {
             throw new CreationError(e.toString());
         }
