@@ -30,7 +30,9 @@ public abstract class CreationErrorHelper
 			eu.lannelio.CdmwEvent.CreationError s)
 	{
 		any.type(type());
-		write(any.create_output_stream(), s);
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out, s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static eu.lannelio.CdmwEvent.CreationError extract(

@@ -42,7 +42,9 @@ import org.omg.CORBA.portable.OutputStream;
 
  	public static void insert(Any any, AlreadyExistant s) {
 		any.type(type());
-		write(any.create_output_stream(),s);
+		OutputStream out = any.create_output_stream();
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 	
 

@@ -56,7 +56,9 @@ public abstract class EventChannelPropertyHelper
     public static void insert(Any any, EventChannelProperty s)
     {
         any.type(type());
-        write(any.create_output_stream(),s);
+        OutputStream out = any.create_output_stream();
+        write(out,s);
+        any.read_value(out.create_input_stream(), type());
     }
 
 
