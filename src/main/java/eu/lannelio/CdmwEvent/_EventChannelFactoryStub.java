@@ -45,7 +45,7 @@ import eu.lannelio.CdmwLifeCycle.RepositoryIdSeqHelper;
             OutputStream _os = null;
 			try {
 				_os = _request("get_supported_objects",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return RepositoryIdSeqHelper.read(_is);
 
 			} catch (RemarshalException _rm) {
@@ -91,7 +91,7 @@ import eu.lannelio.CdmwLifeCycle.RepositoryIdSeqHelper;
 			try {
 				_os = _request("create_event_channel",true);
 				_os.write_string(name);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return EventChannelHelper.read(_is);
 
 			} catch (RemarshalException _rm) {
@@ -144,7 +144,7 @@ import eu.lannelio.CdmwLifeCycle.RepositoryIdSeqHelper;
 			try {
 				_os = _request("supports",true);
 				_os.write_string(repository_id);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return _is.read_boolean();
 
 			} catch (RemarshalException _rm) {

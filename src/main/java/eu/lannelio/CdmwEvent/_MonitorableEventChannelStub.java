@@ -56,7 +56,7 @@ import org.omg.CosEventChannelAdmin.SupplierAdminHelper;
 			try {
 				// true means a reply is expected. The result is read as a 32-bit IDL long.
 				_os = _request("get_queue_curent_size",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return _is.read_long();
 				
 			} catch (RemarshalException _rm) {
@@ -147,7 +147,7 @@ import org.omg.CosEventChannelAdmin.SupplierAdminHelper;
             OutputStream _os = null;
 			try {
 				_os = _request("for_consumers",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return ConsumerAdminHelper.read(_is);
 				
 			} catch (RemarshalException _rm) {
@@ -226,7 +226,7 @@ import org.omg.CosEventChannelAdmin.SupplierAdminHelper;
             OutputStream _os = null;
 			try {
 				_os = _request("destroy",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				// Nothing is read from the reply. It is still released in the finally block.
 				return;
 				
@@ -303,7 +303,7 @@ import org.omg.CosEventChannelAdmin.SupplierAdminHelper;
             OutputStream _os = null;
 			try {
 				_os = _request("for_suppliers",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return SupplierAdminHelper.read(_is);
 				
 			} catch (RemarshalException _rm) {

@@ -35,7 +35,7 @@ import org.omg.CORBA.portable.OutputStream;
 
  	public static void insert(Any any, EventChannelProfileManager s)
 	{
-		any.insert_Object((org.omg.CORBA.Object)s);
+		any.insert_Object(s);
 	}
 
 	public static EventChannelProfileManager extract(Any any)
@@ -62,7 +62,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 	public static void write(OutputStream _out, EventChannelProfileManager s)
 	{
-			_out.write_Object((org.omg.CORBA.Object)s);
+			_out.write_Object(s);
 	}
 
 	/**

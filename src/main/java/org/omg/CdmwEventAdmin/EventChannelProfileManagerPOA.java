@@ -59,7 +59,7 @@ public abstract class EventChannelProfileManagerPOA extends Servant implements I
             throws SystemException {
         OutputStream _out = null;
         // opsHash gives the index
-        Integer opsIndex = (Integer)m_opsHash.get ( method );
+        Integer opsIndex = m_opsHash.get ( method );
         // An unknown name is rejected before anything is read from _input.
         if ( null == opsIndex )
             throw new BAD_OPERATION(method + " not found");

@@ -39,7 +39,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
             OutputStream _os = null;
 			try {
 				_os = _request("_get_managed_event_channels",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return EventChannelNameListHelper.read(_is);
 
 			} catch (RemarshalException _rm) {
@@ -84,7 +84,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
 				_os = _request("create_profile",true);
 				_os.write_string(channel_name);
 				EventChannelProfileHelper.write(_os,profile);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return;
 
 			} catch (RemarshalException _rm) {
@@ -133,7 +133,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
 			try {
 				_os = _request("remove_profile",true);
 				_os.write_string(channel_name);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return;
 
 			} catch (RemarshalException _rm) {
@@ -181,7 +181,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
 				_os = _request("update_profile",true);
 				_os.write_string(channel_name);
 				EventChannelProfileHelper.write(_os,profile);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return;
 
 			} catch (RemarshalException _rm) {
@@ -228,7 +228,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
 			try {
 				_os = _request("find_profile",true);
 				_os.write_string(channel_name);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return EventChannelProfileHelper.read(_is);
 
 			} catch (RemarshalException _rm) {
@@ -274,7 +274,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
             OutputStream _os = null;
 			try {
 				_os = _request("save_profiles",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return;
 
 			} catch (RemarshalException _rm) {
@@ -319,7 +319,7 @@ import org.omg.CORBA.portable.ServantObjectExt;
             OutputStream _os = null;
 			try {
 				_os = _request("destroy",true);
-                _is = (InputStream)_invoke(_os);
+                _is = _invoke(_os);
 				return;
 
 			} catch (RemarshalException _rm) {
