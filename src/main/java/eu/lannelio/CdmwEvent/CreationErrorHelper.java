@@ -74,10 +74,7 @@ public abstract class CreationErrorHelper
 			eu.lannelio.CdmwEvent.CreationError s)
 	{
 		out.write_string(eu.lannelio.CdmwEvent.CreationErrorHelper.id());
-		{ //block to scope the declaration of the local variable
-		java.lang.String reason = s.reason;
-		out.write_string(reason);
-		}
+		out.write_string(s.reason);
 	}
 
 }

@@ -25,18 +25,12 @@ public abstract class EventChannelFactoryPOA
 
 	public eu.lannelio.CdmwEvent.EventChannelFactory _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		eu.lannelio.CdmwEvent.EventChannelFactory __r = eu.lannelio.CdmwEvent.EventChannelFactoryHelper
-				.narrow(__o);
-		return __r;
+		return eu.lannelio.CdmwEvent.EventChannelFactoryHelper.narrow(_this_object());
 	}
 
 	public eu.lannelio.CdmwEvent.EventChannelFactory _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		eu.lannelio.CdmwEvent.EventChannelFactory __r = eu.lannelio.CdmwEvent.EventChannelFactoryHelper
-				.narrow(__o);
-		return __r;
+		return eu.lannelio.CdmwEvent.EventChannelFactoryHelper.narrow(_this_object(orb));
 	}
 
 	@Override

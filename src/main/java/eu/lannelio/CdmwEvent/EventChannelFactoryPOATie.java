@@ -26,19 +26,13 @@ public class EventChannelFactoryPOATie extends EventChannelFactoryPOA
 
 	public eu.lannelio.CdmwEvent.EventChannelFactory _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		eu.lannelio.CdmwEvent.EventChannelFactory __r = eu.lannelio.CdmwEvent.EventChannelFactoryHelper
-				.narrow(__o);
-		return __r;
+		return eu.lannelio.CdmwEvent.EventChannelFactoryHelper.narrow(_this_object());
 	}
 
 	public eu.lannelio.CdmwEvent.EventChannelFactory _this(
 			org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		eu.lannelio.CdmwEvent.EventChannelFactory __r = eu.lannelio.CdmwEvent.EventChannelFactoryHelper
-				.narrow(__o);
-		return __r;
+		return eu.lannelio.CdmwEvent.EventChannelFactoryHelper.narrow(_this_object(orb));
 	}
 
 	public EventChannelFactoryOperations _delegate()

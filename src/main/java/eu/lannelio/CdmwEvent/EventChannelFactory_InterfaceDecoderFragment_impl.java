@@ -43,8 +43,7 @@ EventChannelFactory_InterfaceDecoderFragment_impl
                         +_l_operation
                         +"]");
 
-        InputStream _l_input = null;
-        _l_input = new CDRInputStream(_l_orb,
+        InputStream _l_input = new CDRInputStream(_l_orb,
                                       _l_data,
                                       _l_endian);
 
@@ -116,8 +115,7 @@ Logger.CDMW_INTERNAL_4(_l_logger,
                 +"]");
 
 
-InputStream _l_input = null;
-_l_input = new CDRInputStream(_l_orb,
+InputStream _l_input = new CDRInputStream(_l_orb,
                 _l_data,
                 _l_endian);
 
@@ -181,8 +179,7 @@ Logger.CDMW_INTERNAL_4(_l_logger,
                 +"]");
 
 
-InputStream _l_input = null;
-_l_input = new CDRInputStream(_l_orb,
+InputStream _l_input = new CDRInputStream(_l_orb,
                 _l_data,
                 _l_endian);
 

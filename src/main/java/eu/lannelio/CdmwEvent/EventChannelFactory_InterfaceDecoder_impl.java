@@ -28,8 +28,7 @@ EventChannelFactory_InterfaceDecoder_impl
     */
    public static InterfaceDecoder create_CdmwEvent_EventChannelFactory()
    {
-    EventChannelFactory_InterfaceDecoder_impl decoder = new EventChannelFactory_InterfaceDecoder_impl();
-    return decoder;
+    return new EventChannelFactory_InterfaceDecoder_impl();
    }
 
    /**

@@ -83,8 +83,7 @@ import org.omg.CORBA.portable.OutputStream;
 			throw new MARSHAL("wrong id: " + id);
 
 	        String 	reason  = in.read_string();
-		AlreadyExistant result = new AlreadyExistant(id, reason);
-		return result;
+		return new AlreadyExistant(id, reason);
 	}
 
 
@@ -93,8 +92,7 @@ import org.omg.CORBA.portable.OutputStream;
 	 */
 	public static void write(OutputStream out, AlreadyExistant s) {
 		out.write_string(AlreadyExistantHelper.id());
-		String tmpreason = s.reason;
-		out.write_string(tmpreason);
+		out.write_string(s.reason);
 	}
 
 

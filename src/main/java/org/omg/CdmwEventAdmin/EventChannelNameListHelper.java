@@ -83,8 +83,7 @@ import org.omg.CORBA.portable.OutputStream;
 		_out.write_long(_s.length);
 		for (int _i0=0;_i0 < _s.length; _i0++)
 		{
-			String tmp0 = _s[_i0];
-			_out.write_string(tmp0);
+			_out.write_string(_s[_i0]);
 		}
 	}
 

@@ -40,15 +40,11 @@ public abstract class EventChannelProfileManagerPOA extends Servant implements I
     private String[] ids = {"IDL:cardamom.eu/CdmwEventAdmin/EventChannelProfileManager:1.0"};
 
     public EventChannelProfileManager _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        EventChannelProfileManager __r = EventChannelProfileManagerHelper.narrow(__o);
-        return __r;
+        return EventChannelProfileManagerHelper.narrow(_this_object());
     }
 
     public EventChannelProfileManager _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        EventChannelProfileManager __r = EventChannelProfileManagerHelper.narrow(__o);
-        return __r;
+        return EventChannelProfileManagerHelper.narrow(_this_object(orb));
     }
 
     /**

@@ -26,14 +26,10 @@ public class EventChannelProfileManagerPOATie extends EventChannelProfileManager
         _poa = poa;
     }
     public EventChannelProfileManager _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        EventChannelProfileManager __r = EventChannelProfileManagerHelper.narrow(__o);
-        return __r;
+        return EventChannelProfileManagerHelper.narrow(_this_object());
     }
     public EventChannelProfileManager _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        EventChannelProfileManager __r = EventChannelProfileManagerHelper.narrow(__o);
-        return __r;
+        return EventChannelProfileManagerHelper.narrow(_this_object(orb));
     }
     public EventChannelProfileManagerOperations _delegate() {
         return _delegate;

@@ -85,8 +85,7 @@ public abstract class InvalidNameHelper
         if (!__id.equals(id())) {
             throw new MARSHAL("wrong id: " + __id);
         }
-        InvalidName result = new InvalidName(__id,input.read_string());
-        return result;
+        return new InvalidName(__id,input.read_string());
     }
 
     /**
