@@ -56,13 +56,13 @@ import org.omg.CORBA.UserException;
 	* @param reason The reason for rejection.
 	*/
 	public		AlreadyExistant ( 
-	  String _reason,
+	  String __why,
 	String reason
 	)
         {
           // The first argument becomes the exception message. AlreadyExistantHelper.read passes
           // the repository id taken from the stream here.
-          super(_reason);
+          super(__why);
           this.reason = reason;
         }
 	public AlreadyExistant(String reason) {
