@@ -60,7 +60,7 @@ public abstract class EventChannelFactoryHelper
 		} else if (obj instanceof eu.lannelio.CdmwEvent.EventChannelFactory) {
 			return (eu.lannelio.CdmwEvent.EventChannelFactory) obj;
 		} else if (obj
-				._is_a("IDL:cardamom.eu/CdmwEvent/EventChannelFactory:1.0")) {
+				._is_a(id())) {
 			_EventChannelFactoryStub stub = new _EventChannelFactoryStub();
 			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate());

@@ -18,7 +18,7 @@ abstract public class MonitorableEventChannelHelper
 			{
       			// Uses the singleton ORB from ORB.init(), so no application ORB is needed to get
       			// the TypeCode.
-      			_type  = org.omg.CORBA.ORB.init().create_interface_tc( "IDL:cardamom.eu/CdmwEvent/MonitorableEventChannel:1.0","MonitorableEventChannel");
+      			_type  = org.omg.CORBA.ORB.init().create_interface_tc( id(),"MonitorableEventChannel");
 			}
 		}
     }

@@ -75,7 +75,7 @@ import org.omg.CORBA.portable.OutputStream;
 			return null;
 		if (obj instanceof EventChannelProfileManager)
 			return (EventChannelProfileManager)obj;
-      if (obj._is_a("IDL:cardamom.eu/CdmwEventAdmin/EventChannelProfileManager:1.0"))
+      if (obj._is_a(id()))
       {
         _EventChannelProfileManagerStub stub = new _EventChannelProfileManagerStub();
         stub._set_delegate(((ObjectImpl)obj)._get_delegate());
